@@ -211,10 +211,11 @@ public class Subcourses extends Activity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) 
 	{
-		// Every menu item, including the home-as-up arrow, starts Courses with the current pos
-		// before the default handling runs.
+		// Every menu item, including the home-as-up arrow, returns to the Courses below, which
+		// clears this screen, before the default handling runs.
 		Intent intent=new Intent(Subcourses.this,Courses.class);
 		intent.putExtra("pos", pos);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
 		return super.onOptionsItemSelected(item);
 	}
@@ -222,9 +223,11 @@ public class Subcourses extends Activity
 	@Override
 	public void onBackPressed() 
 	{
-		// Courses is started with pos before super.onBackPressed() finishes this screen.
+		// The Courses below is brought back with pos before super.onBackPressed() finishes this
+		// screen.
 		Intent intent=new Intent(Subcourses.this,Courses.class);
 		intent.putExtra("pos", pos);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
 		super.onBackPressed();
 	}

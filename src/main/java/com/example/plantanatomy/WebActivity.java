@@ -53,11 +53,13 @@ public class WebActivity extends Activity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		// Every menu item, including the home-as-up arrow, reopens Subcourses with the stored pos.
+		// Every menu item, including the home-as-up arrow, returns to the Subcourses below, which
+		// clears this screen; a new one with the stored pos opens only when none is there.
 		// The url extra is sent as well, though Subcourses reads only pos.
 		Intent intent=new Intent(WebActivity.this,Subcourses.class);
 		intent.putExtra("pos", pos);
 		intent.putExtra("url", url);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
 		return super.onOptionsItemSelected(item);
 	}
@@ -67,6 +69,7 @@ public class WebActivity extends Activity
 		Intent intent=new Intent(WebActivity.this,Subcourses.class);
 		intent.putExtra("pos", pos);
 		intent.putExtra("url", url);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
 		super.onBackPressed();
 	}

@@ -66,9 +66,13 @@ public class SubcoursesTest
 	{
 		Subcourses sc=open(3);
 		sc.onBackPressed();
-		assertEquals(Courses.class.getName(), shadowOf(sc).getNextStartedActivity().getComponent().getClassName());
+		Intent back=shadowOf(sc).getNextStartedActivity();
 		sc=open(3);
 		shadowOf(sc).clickMenuItem(android.R.id.home);
-		assertEquals(Courses.class.getName(), shadowOf(sc).getNextStartedActivity().getComponent().getClassName());
+		for(Intent started : new Intent[]{back, shadowOf(sc).getNextStartedActivity()})
+		{
+			assertEquals(Courses.class.getName(), started.getComponent().getClassName());
+			assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP)!=0);
+		}
 	}
 }

@@ -46,6 +46,7 @@ public class WebActivityTest
 		{
 			assertEquals(Subcourses.class.getName(), started.getComponent().getClassName());
 			assertEquals(2, started.getIntExtra("pos", -1));
+			assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP)!=0);
 		}
 	}
 }
