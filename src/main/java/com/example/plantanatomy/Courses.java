@@ -30,7 +30,7 @@ public class Courses extends Activity
 		ActionBar actionbar=getActionBar();
 		actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#0E2F75")));
 		
-		lv=(ListView) findViewById(R.id.list);
+		lv=findViewById(R.id.list);
 		lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, courses));
 		
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() 

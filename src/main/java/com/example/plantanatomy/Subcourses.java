@@ -68,7 +68,7 @@ public class Subcourses extends Activity
 		actionbar.setDisplayHomeAsUpEnabled(true);
 		actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#0E2F75")));
 				
-		lv=(ListView) findViewById(R.id.list);
+		lv=findViewById(R.id.list);
 		
 		if(pos==0)
 		{
@@ -142,7 +142,7 @@ public class Subcourses extends Activity
 			public View getView(int position, View convertView, ViewGroup parent)
 			{
 				View view =super.getView(position, convertView, parent);
-				TextView text=(TextView) view.findViewById(android.R.id.text1);
+				TextView text=view.findViewById(android.R.id.text1);
 				text.setTextColor(Color.BLACK);
 				
 				return view;

@@ -40,7 +40,7 @@ public class WebActivity extends Activity
 		// Any exception from finding, configuring or loading the view only shows a toast, and the
 		// activity stays open.
 		try {
-			wv=(WebView) findViewById(R.id.webview);
+			wv=findViewById(R.id.webview);
 				
 			wv.getSettings().setPluginState(WebSettings.PluginState.ON);
 			wv.loadUrl(url);

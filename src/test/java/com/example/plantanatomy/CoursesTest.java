@@ -20,7 +20,7 @@ public class CoursesTest
 	public void listsTheCoursesAndOpensTheTappedOne()
 	{
 		Courses courses=Robolectric.buildActivity(Courses.class).setup().get();
-		ListView lv=(ListView) courses.findViewById(R.id.list);
+		ListView lv=courses.findViewById(R.id.list);
 		String names[]={"General Anatomy of Leaf","Secondary Xylem","Plant Tissues","Periderm","Secretory Systems in Plants","Plant Tissue Systems","Monocot and Dicot Root","Applications of Plant Anatomy in Forensics, Systematics and Pharmacognosy"};
 		assertEquals(names.length, lv.getAdapter().getCount());
 		for(int i=0;i<names.length;i++)

@@ -40,7 +40,7 @@ public class Launch
 				shadowOf(screen).clickMenuItem(android.R.id.home);
 			else
 			{
-				ListView lv=(ListView) screen.findViewById(R.id.list);
+				ListView lv=screen.findViewById(R.id.list);
 				int row=Integer.parseInt(step);
 				lv.performItemClick(null, row, row);
 			}
@@ -53,7 +53,7 @@ public class Launch
 
 	static void print(Activity screen)
 	{
-		WebView wv=(WebView) screen.findViewById(R.id.webview);
+		WebView wv=screen.findViewById(R.id.webview);
 		if(wv!=null)
 		{
 			System.out.println("[WebActivity] "+shadowOf(wv).getLastLoadedUrl());

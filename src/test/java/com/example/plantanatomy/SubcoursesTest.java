@@ -36,7 +36,7 @@ public class SubcoursesTest
 			String chapters[][]={sc.category1,sc.category2,sc.category3,sc.category4,sc.category5,sc.category6,sc.category7,sc.category8};
 			String urls[][]={sc.url1,sc.url2,sc.url3,sc.url4,sc.url5,sc.url6,sc.url7,sc.url8};
 			assertEquals(titles[pos], sc.getActionBar().getTitle());
-			ListView lv=(ListView) sc.findViewById(R.id.list);
+			ListView lv=sc.findViewById(R.id.list);
 			assertEquals(chapters[pos].length, lv.getAdapter().getCount());
 			for(int row=0;row<chapters[pos].length;row++)
 			{

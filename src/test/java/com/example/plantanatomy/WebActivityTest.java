@@ -28,7 +28,7 @@ public class WebActivityTest
 	@Test
 	public void loadsTheUrlWithJavaScriptOn()
 	{
-		WebView wv=(WebView) open().findViewById(R.id.webview);
+		WebView wv=open().findViewById(R.id.webview);
 		assertEquals(URL, shadowOf(wv).getLastLoadedUrl());
 		assertTrue(wv.getSettings().getJavaScriptEnabled());
 	}
